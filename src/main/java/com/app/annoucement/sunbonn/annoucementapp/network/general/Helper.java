@@ -27,6 +27,7 @@ public class Helper {
                                 //open notice screen
                                 Bundle data = new Bundle();
                                 data.putSerializable(Constants.NOTICE_DATA, notices);
+                                data.putString(Constants.CLASSID, classId);
                                 activity.openActivity(NoticesListScreen.class, data);
                             }
                         }

@@ -1,0 +1,31 @@
+package com.app.annoucement.sunbonn.annoucementapp.network.retrofit;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RestClient {
+
+    /**
+     * The web calls on NetworkConstants.BASE_URL as it is now; callbacks run on the main thread.
+     */
+    public static WebCalls getRestAdapter() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(NetworkConstants.TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(NetworkConstants.TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(NetworkConstants.TIMEOUT, TimeUnit.MILLISECONDS)
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(NetworkConstants.BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build()
+                .create(WebCalls.class);
+    }
+}
