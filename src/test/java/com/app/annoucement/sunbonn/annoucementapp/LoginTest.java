@@ -49,13 +49,6 @@ public class LoginTest extends NoticeBoardTestBase {
         assertEquals(11, Guardian.getInstance().getGuardian_id());
     }
 
-    private LoginScreen login(String loginId) {
-        LoginScreen login = Robolectric.setupActivity(LoginScreen.class);
-        ((EditText) login.findViewById(R.id.login_id)).setText(loginId);
-        login.findViewById(R.id.login_btn).performClick();
-        return login;
-    }
-
     @Test
     public void loginSavesGuardianOpensHomeAndRegistersTheDevice() throws Exception {
         shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("356938035643809");

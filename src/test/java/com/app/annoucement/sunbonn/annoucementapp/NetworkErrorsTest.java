@@ -1,7 +1,6 @@
 package com.app.annoucement.sunbonn.annoucementapp;
 
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.app.annoucement.sunbonn.annoucementapp.models.Meta;
 import com.app.annoucement.sunbonn.annoucementapp.network.general.GeneralCallBack;
@@ -23,17 +22,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class NetworkErrorsTest extends NoticeBoardTestBase {
 
-    private LoginScreen login() {
-        LoginScreen login = Robolectric.setupActivity(LoginScreen.class);
-        ((EditText) login.findViewById(R.id.login_id)).setText("G1001");
-        login.findViewById(R.id.login_btn).performClick();
-        return login;
-    }
-
     @Test
     public void aNonSuccessAnswerToastsServerError() throws Exception {
         NetworkConstants.BASE_URL = server.baseUrl() + "missing/";
-        login();
+        login("G1001");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Server error", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -44,7 +36,7 @@ public class NetworkErrorsTest extends NoticeBoardTestBase {
         try (ServerSocket closed = new ServerSocket(0)) {
             NetworkConstants.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
         }
-        LoginScreen login = login();
+        LoginScreen login = login("G1001");
         waitFor(() -> snackbar(login) != null);
         assertEquals(login.getString(R.string.no_interconection_error), snackbar(login));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

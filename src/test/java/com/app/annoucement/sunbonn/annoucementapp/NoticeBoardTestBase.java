@@ -4,16 +4,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.annoucement.sunbonn.annoucementapp.models.Guardian;
 import com.app.annoucement.sunbonn.annoucementapp.network.retrofit.NetworkConstants;
 import com.app.annoucement.sunbonn.annoucementapp.network.retrofit.RestClient;
+import com.app.annoucement.sunbonn.annoucementapp.screens.LoginScreen;
 import com.app.annoucement.sunbonn.annoucementapp.utils.PrefsManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,12 +51,19 @@ public abstract class NoticeBoardTestBase {
     }
 
     /** Saves the guardian with this login ID as logged in, as the login screen does. */
-    protected Guardian loggedIn(String refId) throws IOException {
+    protected void loggedIn(String refId) throws IOException {
         Guardian guardian = RestClient.getRestAdapter().guardianLogin(refId).execute().body();
         Guardian.setInstance(guardian);
         guardian.setLogin(true);
         new PrefsManager(app).saveGuardian();
-        return guardian;
+    }
+
+    /** Opens the login screen and logs in with this login ID. */
+    protected static LoginScreen login(String loginId) {
+        LoginScreen login = Robolectric.setupActivity(LoginScreen.class);
+        ((EditText) login.findViewById(R.id.login_id)).setText(loginId);
+        login.findViewById(R.id.login_btn).performClick();
+        return login;
     }
 
     /** Runs the main looper until the condition holds, as the answers of the web calls arrive. */
