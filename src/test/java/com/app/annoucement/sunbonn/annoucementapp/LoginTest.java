@@ -24,6 +24,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,12 +85,15 @@ public class LoginTest extends NoticeBoardTestBase {
     }
 
     @Test
-    public void withoutPhoneStateTheLoginAsksForItAndRetriesWhenAnswered() throws Exception {
+    public void withoutPhoneStateTheLoginAsksForItAndRetriesOnlyWhenGranted() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
         LoginScreen login = login("G1001");
         PermissionsRequest request = shadowOf(login).getLastRequestedPermission();
         assertEquals(201, request.requestCode);
         assertNull(new PrefsManager(app).getGuardian());
+
+        login.onRequestPermissionsResult(201, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(request, shadowOf(login).getLastRequestedPermission());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         login.onRequestPermissionsResult(201, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});

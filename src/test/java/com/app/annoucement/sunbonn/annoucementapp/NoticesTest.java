@@ -109,6 +109,8 @@ public class NoticesTest extends NoticeBoardTestBase {
         withFile.performClick();
         Notice notice = (Notice) started(screen, NoticeDetailScreen.class).getSerializableExtra(Constants.NOTICE_DETAILS);
         assertEquals("School closed on Friday", notice.getNot_title());
+        withFile.findViewById(R.id.notifiation_title).performClick();
+        started(screen, NoticeDetailScreen.class);
     }
 
     @Test

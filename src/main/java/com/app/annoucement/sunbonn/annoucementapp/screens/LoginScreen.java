@@ -1,6 +1,7 @@
 package com.app.annoucement.sunbonn.annoucementapp.screens;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -46,7 +47,7 @@ public class LoginScreen extends BaseActivity implements View.OnClickListener {
     /**
      * READ_PHONE_STATE is required because deviceRegister reads the IMEI after a successful login.
      * Without it, permission is requested with code 201, and login is retried from
-     * onRequestPermissionsResult.
+     * onRequestPermissionsResult once it is granted.
      */
     private void loginGuardian(final String loginId) {
 
@@ -113,9 +114,8 @@ public class LoginScreen extends BaseActivity implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Runs for request 201 whatever grantResults holds, because loginGuardian checks the
-        // permission again itself.
-        if (requestCode == 201) {
+        // Retries for request 201 only when granted, so a denial does not ask again in a loop.
+        if (requestCode == 201 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (ValidationUtility.edittextValidator(binding.loginId)) {
                 loginGuardian(binding.loginId.getText().toString());
             }

@@ -37,7 +37,7 @@ public class NoticesVHolder extends RecyclerView.ViewHolder {
         this.itemView.notifiationTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                itemView.mainLayout.performClick();
             }
         });
         itemView.mainLayout.setOnClickListener(new View.OnClickListener() {
