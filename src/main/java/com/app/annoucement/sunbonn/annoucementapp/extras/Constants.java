@@ -2,7 +2,7 @@ package com.app.annoucement.sunbonn.annoucementapp.extras;
 
 public class Constants {
 
-    public final static int READ_CONTACT_REQUEST = 201;
+    public final static int READ_PHONE_STATE_REQUEST = 201;
     public final static int INVALID_USER = 400;
     public final static String CLASSID = "classid";
     public final static String NOTIFICATION_TITTLE_KEY = "Title";

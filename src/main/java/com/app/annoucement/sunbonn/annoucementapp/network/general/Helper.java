@@ -33,7 +33,7 @@ public class Helper {
                         }
                     });
         } else {
-            PermissionUtil.requestSpecificPermission(activity, Constants.READ_CONTACT_REQUEST, permissions);
+            PermissionUtil.requestSpecificPermission(activity, Constants.READ_PHONE_STATE_REQUEST, permissions);
         }
 
     }
