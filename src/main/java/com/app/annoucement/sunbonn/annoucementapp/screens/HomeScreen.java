@@ -8,6 +8,7 @@ import android.view.View;
 import com.app.annoucement.sunbonn.annoucementapp.R;
 import com.app.annoucement.sunbonn.annoucementapp.baseclassess.BaseActivity;
 import com.app.annoucement.sunbonn.annoucementapp.databinding.ActivityHomeScreenBinding;
+import com.app.annoucement.sunbonn.annoucementapp.extras.Constants;
 import com.app.annoucement.sunbonn.annoucementapp.utils.PrefsManager;
 
 /**
@@ -48,7 +49,7 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // General notices are requested as class ID "1". NoticesListScreen also uses "1"
                 // to choose the "General Notices" title.
-                bundle.putString("classid", "1");
+                bundle.putString(Constants.CLASSID, "1");
                 openActivity(NoticesListScreen.class, bundle);
                 break;
         }

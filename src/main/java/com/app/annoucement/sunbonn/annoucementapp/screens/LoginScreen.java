@@ -10,6 +10,7 @@ import android.view.View;
 import com.app.annoucement.sunbonn.annoucementapp.R;
 import com.app.annoucement.sunbonn.annoucementapp.baseclassess.BaseActivity;
 import com.app.annoucement.sunbonn.annoucementapp.databinding.LoginLayoutBinding;
+import com.app.annoucement.sunbonn.annoucementapp.extras.Constants;
 import com.app.annoucement.sunbonn.annoucementapp.models.Guardian;
 import com.app.annoucement.sunbonn.annoucementapp.models.Meta;
 import com.app.annoucement.sunbonn.annoucementapp.models.request.DeviceRegister;
@@ -63,7 +64,7 @@ public class LoginScreen extends BaseActivity implements View.OnClickListener {
 
                     // A status of 400 in the body marks a failed login: the server message is
                     // shown and nothing is saved. Any other status counts as success.
-                    if (guardian.getStatus() != 400) {
+                    if (guardian.getStatus() != Constants.INVALID_USER) {
                         // Order matters here. The instance is set and flagged as logged in before
                         // saveGuardian, because SplashScreen later checks isLogin on the saved
                         // guardian. deviceRegister then reads the guardian ID from this instance.
@@ -80,7 +81,7 @@ public class LoginScreen extends BaseActivity implements View.OnClickListener {
 
             });
         } else {
-            PermissionUtil.requestSpecificPermission(this, 201, params);
+            PermissionUtil.requestSpecificPermission(this, Constants.READ_PHONE_STATE_REQUEST, params);
         }
     }
 
@@ -115,7 +116,7 @@ public class LoginScreen extends BaseActivity implements View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Retries for request 201 only when granted, so a denial does not ask again in a loop.
-        if (requestCode == 201 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Constants.READ_PHONE_STATE_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (ValidationUtility.edittextValidator(binding.loginId)) {
                 loginGuardian(binding.loginId.getText().toString());
             }

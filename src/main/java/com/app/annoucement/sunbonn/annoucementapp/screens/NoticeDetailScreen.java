@@ -9,6 +9,7 @@ import android.view.View;
 import com.app.annoucement.sunbonn.annoucementapp.R;
 import com.app.annoucement.sunbonn.annoucementapp.baseclassess.BaseActivity;
 import com.app.annoucement.sunbonn.annoucementapp.databinding.NoticeDetailScreenBinding;
+import com.app.annoucement.sunbonn.annoucementapp.extras.Constants;
 import com.app.annoucement.sunbonn.annoucementapp.models.Notice;
 
 /**
@@ -38,7 +39,7 @@ public class NoticeDetailScreen extends BaseActivity implements View.OnClickList
 
     private void getBundles() {
         Bundle bundle = getIntent().getExtras();
-        NoticeDetail = (Notice) bundle.getSerializable("NoticeDetails");
+        NoticeDetail = (Notice) bundle.getSerializable(Constants.NOTICE_DETAILS);
     }
 
     private void setViews() {
@@ -97,7 +98,7 @@ public class NoticeDetailScreen extends BaseActivity implements View.OnClickList
                 Bundle bundle = new Bundle();
                 // Only the stored file value is passed. WebviewScreen prefixes it with the base
                 // attachment URL.
-                bundle.putString("NoticeAttachment",NoticeDetail.getNot_file_url());
+                bundle.putString(Constants.NOTICE_ATTACHMENT, NoticeDetail.getNot_file_url());
                 openActivity(WebviewScreen.class,bundle);
 
         }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.app.annoucement.sunbonn.annoucementapp.R;
 import com.app.annoucement.sunbonn.annoucementapp.baseclassess.BaseActivity;
 import com.app.annoucement.sunbonn.annoucementapp.databinding.GeneralNoticesScreenBinding;
+import com.app.annoucement.sunbonn.annoucementapp.extras.Constants;
 import com.app.annoucement.sunbonn.annoucementapp.models.Notice;
 import com.app.annoucement.sunbonn.annoucementapp.network.general.GeneralCallBack;
 import com.app.annoucement.sunbonn.annoucementapp.network.retrofit.RestClient;
@@ -52,7 +53,7 @@ public class NoticesListScreen extends BaseActivity implements View.OnClickListe
 
     private void getBundles() {
         Bundle bundle = getIntent().getExtras();
-        claasID = bundle.getString("classid");
+        claasID = bundle.getString(Constants.CLASSID);
     }
 
     private void initToolbar() {

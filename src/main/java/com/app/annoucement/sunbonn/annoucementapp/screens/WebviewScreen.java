@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.app.annoucement.sunbonn.annoucementapp.R;
 import com.app.annoucement.sunbonn.annoucementapp.baseclassess.BaseActivity;
 import com.app.annoucement.sunbonn.annoucementapp.databinding.ActivityWebviewScreenBinding;
+import com.app.annoucement.sunbonn.annoucementapp.extras.Constants;
 import com.app.annoucement.sunbonn.annoucementapp.network.retrofit.NetworkConstants;
 
 import java.net.URLConnection;
@@ -99,7 +100,7 @@ public class WebviewScreen extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         // The extras must hold "NoticeAttachment". A null value would be concatenated into the URL
         // as the text "null".
-        NoticeAttachment = bundle.getString("NoticeAttachment");
+        NoticeAttachment = bundle.getString(Constants.NOTICE_ATTACHMENT);
 
     }
 }

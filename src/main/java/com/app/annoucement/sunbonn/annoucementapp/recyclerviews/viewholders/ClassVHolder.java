@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.app.annoucement.sunbonn.annoucementapp.baseclassess.BaseActivity;
 import com.app.annoucement.sunbonn.annoucementapp.databinding.ClassNameLayoutBinding;
+import com.app.annoucement.sunbonn.annoucementapp.extras.Constants;
 import com.app.annoucement.sunbonn.annoucementapp.screens.NoticesListScreen;
 
 /**
@@ -34,9 +35,8 @@ public class ClassVHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
-                // NoticesListScreen reads "classid" as a String, so the ID is sent as text and the
-                // key must match there.
-                bundle.putString("classid", String.valueOf(classess.getClassID()));
+                // NoticesListScreen reads the class ID as a String, so it is sent as text.
+                bundle.putString(Constants.CLASSID, String.valueOf(classess.getClassID()));
                 activity.openActivity(NoticesListScreen.class, bundle);
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.app.annoucement.sunbonn.annoucementapp.baseclassess.BaseActivity;
 import com.app.annoucement.sunbonn.annoucementapp.databinding.NoticeItemLayoutBinding;
+import com.app.annoucement.sunbonn.annoucementapp.extras.Constants;
 import com.app.annoucement.sunbonn.annoucementapp.models.Notice;
 import com.app.annoucement.sunbonn.annoucementapp.screens.NoticeDetailScreen;
 
@@ -44,9 +45,9 @@ public class NoticesVHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
-                // NoticeDetailScreen reads this "NoticeDetails" key, and putSerializable requires
+                // NoticeDetailScreen reads this key, and putSerializable requires
                 // Notice to stay Serializable.
-                bundle.putSerializable("NoticeDetails", notice);
+                bundle.putSerializable(Constants.NOTICE_DETAILS, notice);
                 activity.openActivity(NoticeDetailScreen.class, bundle);
             }
         });
