@@ -18,12 +18,12 @@ public class FirebaseNotificationReciever extends FirebaseMessagingService {
     private static final String TAG = "TravelFMS";
     private PrefsManager sharedPreferences;
 
-    private NotificationHelper notificationManager;
+    private NotificationHelper notificationHelper;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        notificationManager = new NotificationHelper(getApplicationContext());
+        notificationHelper = new NotificationHelper(getApplicationContext());
 
         sharedPreferences = new PrefsManager(this);
 
@@ -53,9 +53,9 @@ public class FirebaseNotificationReciever extends FirebaseMessagingService {
 
     public void showNotification(int id, String title, String description, PendingIntent intent) {
         Log.d(TAG, "onMessageReceived: onMessageRecieved");
-        NotificationCompat.Builder builder = notificationManager.getNotificationBuilder(title, description, intent);
+        NotificationCompat.Builder builder = notificationHelper.getNotificationBuilder(title, description, intent);
         if (builder != null) {
-            notificationManager.notify(id, builder);
+            notificationHelper.notify(id, builder);
         }
     }
 

@@ -27,7 +27,7 @@ public class NoticesListScreen extends BaseActivity implements View.OnClickListe
 
     GeneralNoticesScreenBinding binding;
     private GNoticeAdapter adapter;
-    private String claasID;
+    private String classId;
     private ArrayList<Notice> NoticeList;
 
     @Override
@@ -37,7 +37,7 @@ public class NoticesListScreen extends BaseActivity implements View.OnClickListe
 
         parentBinding = binding;
         // getBundles must run before initViews, because both the toolbar title and the request
-        // read claasID. The extra must be present.
+        // read classId. The extra must be present.
         getBundles();
         initViews();
 
@@ -53,7 +53,7 @@ public class NoticesListScreen extends BaseActivity implements View.OnClickListe
 
     private void getBundles() {
         Bundle bundle = getIntent().getExtras();
-        claasID = bundle.getString(Constants.CLASSID);
+        classId = bundle.getString(Constants.CLASSID);
     }
 
     private void initToolbar() {
@@ -72,7 +72,7 @@ public class NoticesListScreen extends BaseActivity implements View.OnClickListe
     private void setToolbarTittle() {
         // "1" is the ID HomeScreen sends for general notices. Every other ID gets the class-wise
         // title.
-        if (claasID.equals("1")) {
+        if (classId.equals("1")) {
             binding.mtoolbar.toolbar.setTitle("General Notices");
         } else {
             binding.mtoolbar.toolbar.setTitle("ClassWise Notices");
@@ -87,15 +87,14 @@ public class NoticesListScreen extends BaseActivity implements View.OnClickListe
         binding.generalNoticeList.setItemAnimator(new DefaultItemAnimator());
 
         // The list fills asynchronously. The adapter is set only when the response arrives.
-        getAllNotice(claasID);
+        getAllNotice(classId);
     }
 
-    private void setAdapter(ArrayList<Notice> adapter) {
+    private void setAdapter(ArrayList<Notice> notices) {
 
-        // The parameter is the notice list. An empty list shows the no-announcement label instead
-        // of an adapter.
-        if (!adapter.isEmpty()) {
-            this.adapter = new GNoticeAdapter(this, adapter);
+        // An empty list shows the no-announcement label instead of an adapter.
+        if (!notices.isEmpty()) {
+            this.adapter = new GNoticeAdapter(this, notices);
             binding.generalNoticeList.setAdapter(this.adapter);
         } else {
             binding.noAnnoucementLabel.setVisibility(View.VISIBLE);

@@ -22,9 +22,9 @@ public class GNoticeAdapter extends RecyclerView.Adapter<NoticesVHolder> {
         mContext = context;
     }
 
-    public GNoticeAdapter(final BaseActivity context, final ArrayList<Notice> classess) {
+    public GNoticeAdapter(final BaseActivity context, final ArrayList<Notice> notices) {
         mContext = context;
-        this.notices = classess;
+        this.notices = notices;
 
     }
 

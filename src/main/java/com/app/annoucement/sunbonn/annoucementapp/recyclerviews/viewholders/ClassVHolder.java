@@ -28,15 +28,15 @@ public class ClassVHolder extends RecyclerView.ViewHolder {
         this.guardianId = String.valueOf(guardianId);
     }
 
-    public void bindViews(final BaseActivity activity, final com.app.annoucement.sunbonn.annoucementapp.models.Class classess) {
-        binding.className.setText(classess.getClassName());
+    public void bindViews(final BaseActivity activity, final com.app.annoucement.sunbonn.annoucementapp.models.Class schoolClass) {
+        binding.className.setText(schoolClass.getClassName());
 
         binding.className.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 // NoticesListScreen reads the class ID as a String, so it is sent as text.
-                bundle.putString(Constants.CLASSID, String.valueOf(classess.getClassID()));
+                bundle.putString(Constants.CLASSID, String.valueOf(schoolClass.getClassID()));
                 activity.openActivity(NoticesListScreen.class, bundle);
             }
         });

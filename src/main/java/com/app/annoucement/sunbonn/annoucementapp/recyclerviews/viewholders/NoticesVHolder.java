@@ -15,33 +15,33 @@ import com.app.annoucement.sunbonn.annoucementapp.screens.NoticeDetailScreen;
  */
 public class NoticesVHolder extends RecyclerView.ViewHolder {
 
-    private NoticeItemLayoutBinding itemView;
+    private NoticeItemLayoutBinding binding;
     private BaseActivity activity;
 
 
-    public NoticesVHolder(NoticeItemLayoutBinding itemView, BaseActivity activity) {
-        super(itemView.getRoot());
-        this.itemView = itemView;
+    public NoticesVHolder(NoticeItemLayoutBinding binding, BaseActivity activity) {
+        super(binding.getRoot());
+        this.binding = binding;
         this.activity = activity;
     }
 
     public void bindViews(final BaseActivity activity, final Notice notice) {
 
-        this.itemView.notifiationTitle.setText(notice.getNot_title());
-        this.itemView.noticeDate.setText(notice.getNot_date());
-        this.itemView.noticeTime.setText(notice.getNot_time());
+        this.binding.notifiationTitle.setText(notice.getNot_title());
+        this.binding.noticeDate.setText(notice.getNot_date());
+        this.binding.noticeTime.setText(notice.getNot_time());
 
         // Both branches set visibility, so a recycled holder never keeps the icon state of the
         // notice it showed before.
         setAttachmentDisplay(notice.getNot_file_url());
 
-        this.itemView.notifiationTitle.setOnClickListener(new View.OnClickListener() {
+        this.binding.notifiationTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                itemView.mainLayout.performClick();
+                binding.mainLayout.performClick();
             }
         });
-        itemView.mainLayout.setOnClickListener(new View.OnClickListener() {
+        binding.mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -58,9 +58,9 @@ public class NoticesVHolder extends RecyclerView.ViewHolder {
      */
     private void setAttachmentDisplay(String url) {
         if (url == null || url.equalsIgnoreCase("")) {
-            this.itemView.noticeAttachment.setVisibility(View.GONE);
+            this.binding.noticeAttachment.setVisibility(View.GONE);
         } else {
-            this.itemView.noticeAttachment.setVisibility(View.VISIBLE);
+            this.binding.noticeAttachment.setVisibility(View.VISIBLE);
         }
     }
 }
