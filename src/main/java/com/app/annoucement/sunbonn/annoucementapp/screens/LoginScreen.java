@@ -70,12 +70,12 @@ public class LoginScreen extends BaseActivity implements View.OnClickListener {
                         // guardian. deviceRegister then reads the guardian ID from this instance.
                         Guardian.setInstance(guardian);
                         Guardian.getInstance().setLogin(true);
-                        LoginScreen.this.sharedpreference.saveGuardian();
-                        LoginScreen.this.deviceRegister();
+                        sharedpreference.saveGuardian();
+                        deviceRegister();
                         // Finishing the activity keeps the login screen out of the back stack.
-                        LoginScreen.this.openActivityWithFinish(HomeScreen.class);
+                        openActivityWithFinish(HomeScreen.class);
                     } else {
-                        LoginScreen.this.showMessage(LoginScreen.this.getView(), guardian.getMessage());
+                        showMessage(getView(), guardian.getMessage());
                     }
                 }
 
@@ -93,7 +93,7 @@ public class LoginScreen extends BaseActivity implements View.OnClickListener {
         RestClient.getRestAdapter().deviceRegister(registerForm).enqueue(new GeneralCallBack<Meta>(this) {
             @Override
             public void onSuccess(Meta meta) {
-                LoginScreen.this.showMessage(LoginScreen.this.getView(), meta.getMessage());
+                showMessage(getView(), meta.getMessage());
             }
         });
     }

@@ -108,11 +108,11 @@ public class NoticesListScreen extends BaseActivity implements View.OnClickListe
         RestClient.getRestAdapter().getNotices(sharedpreference.getGuardian().getGuardian_id() + "", classId).enqueue(new GeneralCallBack<ArrayList<Notice>>(this) {
             @Override
             public void onSuccess(ArrayList<Notice> notices) {
-                NoticesListScreen.this.hideProgress();
+                hideProgress();
                 // For a null body the progress is hidden, but neither the list nor the empty label
                 // is shown.
                 if (notices != null) {
-                    NoticesListScreen.this.setAdapter(notices);
+                    setAdapter(notices);
                 }
             }
         });
